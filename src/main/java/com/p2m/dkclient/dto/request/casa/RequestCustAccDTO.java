@@ -1,0 +1,6 @@
+package com.p2m.dkclient.dto.request.casa;
+
+public record RequestCustAccDTO(
+        RequestMisdetailsDTO misdetails
+) {
+}
