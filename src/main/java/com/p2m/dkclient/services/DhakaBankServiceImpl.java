@@ -20,6 +20,7 @@ import java.util.Set;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpStatus;
 import org.springframework.oxm.jaxb.Jaxb2Marshaller;
 import org.springframework.stereotype.Service;
@@ -39,6 +40,8 @@ public class DhakaBankServiceImpl implements DhakaBankService {
     private final ResponseDhakaBankDedupe responseDhakaBankDedupe;
     private final CasaSoapRequest casaSoapRequest;
     private final CifSoapRequest cifSoapRequest;
+    @Value("${dhakabank.support-service.url}")
+    private String supportServiceUrl;
 
     @Override
     public ResponseDTO<?> getMiscCustomerInfo(GetMiscCustomerInfoDTO dto) {
@@ -72,7 +75,7 @@ public class DhakaBankServiceImpl implements DhakaBankService {
             SoapActionCallback actionCallback = new SoapActionCallback("http://partner.example/GetMiscCustomerInfo");
             log.error("Completed SoapActionCallback");
             Object responseGetMiscCustomerInfoResponse = webServiceTemplate.marshalSendAndReceive(
-                    "https://wsapiex.partner.example/AccountServiceWS/WSSupportServices.asmx", info, actionCallback
+                    supportServiceUrl, info, actionCallback
             );
             log.error("Completed responseGetMiscCustomerInfoResponse");
             log.info("DhakaBankServiceImpl::getMiscCustomerInfo: Received response: {}", responseGetMiscCustomerInfoResponse);

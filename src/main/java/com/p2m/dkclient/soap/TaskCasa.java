@@ -32,11 +32,13 @@ public class TaskCasa implements Callable<ResponseDTO<?>> {
     private final RequestCustAccountFullDTO dto;
     private final CasaResponseConverter casaResponseConverter;
     private final RequestCustAccountFullMapper custAccountFullMapper;
+    private final String ubsServiceUrl;
 
-    public TaskCasa(RequestCustAccountFullDTO dto, CasaResponseConverter casaResponseConverter, RequestCustAccountFullMapper custAccountFullMapper) {
+    public TaskCasa(RequestCustAccountFullDTO dto, CasaResponseConverter casaResponseConverter, RequestCustAccountFullMapper custAccountFullMapper, String ubsServiceUrl) {
         this.dto = dto;
         this.casaResponseConverter = casaResponseConverter;
         this.custAccountFullMapper = custAccountFullMapper;
+        this.ubsServiceUrl = ubsServiceUrl;
     }
 
     /**
@@ -183,7 +185,7 @@ public class TaskCasa implements Callable<ResponseDTO<?>> {
         CloseableHttpClient httpClient = HttpClients.createDefault();
         try {
             // Create HTTP POST request
-            HttpPost httpPost = new HttpPost("https://uatapi.partner.example/ApiBulkUbsServices/UbsService.asmx");
+            HttpPost httpPost = new HttpPost(ubsServiceUrl);
 
             // Set headers
             httpPost.setHeader("Content-Type", "text/xml;charset=UTF-8");

@@ -4,8 +4,10 @@ import com.p2m.dkclient.annotation.ExecutionTimeLog;
 import com.p2m.dkclient.converter.CasaResponseConverter;
 import com.p2m.dkclient.dto.ResponseDTO;
 import com.p2m.dkclient.dto.request.casa.RequestCustAccountFullDTO;
+import com.p2m.dkclient.event.CasaEvent;
 import com.p2m.dkclient.exceptios.validators.CasaSendDhakaBankException;
 import com.p2m.dkclient.mapper.casa.RequestCustAccountFullMapper;
+import com.p2m.dkclient.soap.TaskCasa;
 import com.p2m.dkclient.soap.clazz.casa.AccNominee;
 import com.p2m.dkclient.soap.clazz.casa.CustAcc;
 import com.p2m.dkclient.soap.clazz.casa.CustAccountFull;
@@ -23,6 +25,7 @@ import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.ApplicationEventPublisher;
 import org.springframework.scheduling.annotation.Async;
 import org.springframework.scheduling.concurrent.ThreadPoolTaskExecutor;
@@ -37,6 +40,8 @@ public class CasaSoapRequestImpl implements CasaSoapRequest {
     private final RequestCustAccountFullMapper custAccountFullMapper;
     private final ThreadPoolTaskExecutor ourTaskExecutor;
     private final ApplicationEventPublisher publisher;
+    @Value("${dhakabank.ubs-service.url}")
+    private String ubsServiceUrl;
 
     @Override
     public ResponseDTO<?> createCasa(RequestCustAccountFullDTO dto) {
@@ -52,7 +57,19 @@ public class CasaSoapRequestImpl implements CasaSoapRequest {
     @ExecutionTimeLog(clazzName = "CasaSoapRequestImpl")
     @Override
     public void createBulkCasa(List<RequestCustAccountFullDTO> dtoList) {
-
+        for (RequestCustAccountFullDTO dto : dtoList) {
+            TaskCasa task = new TaskCasa(dto, casaResponseConverter, custAccountFullMapper, ubsServiceUrl);
+            // publish from the task itself: waiting here would block a thread of the same pool
+            ourTaskExecutor.execute(() -> {
+                Object result;
+                try {
+                    result = task.call();
+                } catch (Exception ex) {
+                    result = ex;
+                }
+                publisher.publishEvent(new CasaEvent(dto, result));
+            });
+        }
     }
 
     private String casa(RequestCustAccountFullDTO dto) {
@@ -170,7 +187,7 @@ public class CasaSoapRequestImpl implements CasaSoapRequest {
 
         try (CloseableHttpClient httpClient = HttpClients.createDefault()) {
 
-            HttpPost httpPost = new HttpPost("https://wsapi.bank.example/ApiBulkUbsServices/UbsService.asmx");
+            HttpPost httpPost = new HttpPost(ubsServiceUrl);
             httpPost.setHeader("Content-Type", "text/xml;charset=UTF-8");
             httpPost.setHeader("SOAPAction", "http://bank.example/DoCreateCasa");
 

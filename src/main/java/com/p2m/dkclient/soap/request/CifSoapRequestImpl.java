@@ -28,6 +28,7 @@ import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -36,6 +37,8 @@ public class CifSoapRequestImpl implements CifSoapRequest {
     private static final Logger log = LoggerFactory.getLogger(CifSoapRequestImpl.class);
     private final RequestCustomerFullMapper customerFullMapper;
     private final CifResponseConverter cifResponseConverter;
+    @Value("${dhakabank.ubs-service.url}")
+    private String ubsServiceUrl;
 
     @Override
     public ResponseDTO<?> createCif(RequestCustomerFullDTO dto) {
@@ -330,7 +333,7 @@ public class CifSoapRequestImpl implements CifSoapRequest {
         try {
 
             // Create HTTP POST request
-            String apiUrl = "https://wsapi.partner.example/ApiBulkUbsServices/UbsService.asmx";
+            String apiUrl = ubsServiceUrl;
             HttpPost httpPost = new HttpPost(apiUrl);
 
             httpPost.setHeader("Content-Type", "text/xml;charset=UTF-8");
