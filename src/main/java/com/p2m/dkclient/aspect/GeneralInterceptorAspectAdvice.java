@@ -15,7 +15,7 @@ public class GeneralInterceptorAspectAdvice {
     private static final Logger log = LoggerFactory.getLogger(GeneralInterceptorAspectAdvice.class);
 
     @Around(value="@annotation(com.p2m.dkclient.annotation.ExecutionTimeLog) && @annotation(executionTimeLog)", argNames = "pjp, executionTimeLog")
-    public Object methodLog(ProceedingJoinPoint pjp, ExecutionTimeLog executionTimeLog) {
+    public Object methodLog(ProceedingJoinPoint pjp, ExecutionTimeLog executionTimeLog) throws Throwable {
         long startTime = System.currentTimeMillis();
         String clazzName = executionTimeLog.clazzName();
         Object obj = null;
@@ -23,6 +23,7 @@ public class GeneralInterceptorAspectAdvice {
             obj = pjp.proceed();
         } catch (Throwable e) {
             e.printStackTrace();
+            throw e;
         }
         long endTime = System.currentTimeMillis();
         log.warn("Thread Name: " + Thread.currentThread().getName() + " ::Class-name: "+ clazzName +" ::Method name " + pjp.getSignature().getName() + " time taken to execute : " + (endTime - startTime));

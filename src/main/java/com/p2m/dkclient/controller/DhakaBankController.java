@@ -32,7 +32,7 @@ public class DhakaBankController {
 
     @PostMapping("/create-cif")
     public ResponseEntity<?> createCif(@RequestBody RequestCustomerFullDTO dto) {
-        log.info("DhakaBankController::getMiscCustomerInfoDTO(@RequestBody createCif dto): {}", dto);
+        log.info("DhakaBankController::getMiscCustomerInfoDTO(@RequestBody createCif dto)");
         return new ResponseEntity<>(dhakaBankService.createCif(dto), HttpStatus.OK);
     }
 

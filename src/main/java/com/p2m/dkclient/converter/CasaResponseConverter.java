@@ -64,7 +64,7 @@ public class CasaResponseConverter implements Function<String, ResponseDTO<?>> {
         if (string == null || string.isBlank()) {
             response.setStatus(HttpStatus.BAD_REQUEST.value());
             response.setMessage("Bad Request");
-            return null;
+            return response;
         }
         log.info("CasaResponseConverter::ResponseDoCreateCasaResultDTO:: {}", string);
         // declare response dto
@@ -110,9 +110,11 @@ public class CasaResponseConverter implements Function<String, ResponseDTO<?>> {
                     dto.setStatusdescription(isCheck(element.getElementsByTagName("StatusDescription")) ? element.getElementsByTagName("StatusDescription").item(0).getTextContent() : null);
                     dto.setAccountno(isCheck(element.getElementsByTagName("AccountNo")) ? element.getElementsByTagName("AccountNo").item(0).getTextContent() : null);
                 }
+            } else {
+                response.setStatus(HttpStatus.BAD_REQUEST.value());
             }
         } catch (Exception e) {
-            log.error("CASA::CasaResponseConverter::Exception {}", string);
+            log.error("CASA::CasaResponseConverter::Exception {}", string, e);
             response.setStatus(HttpStatus.BAD_REQUEST.value());
             throw new CasaPrologException("CasaResponseConverter:::Content is not allowed in prolog");
         }

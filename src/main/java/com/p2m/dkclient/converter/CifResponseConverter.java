@@ -104,15 +104,16 @@ public class CifResponseConverter implements Function<String, ResponseDTO<?>> {
                         String customerno = isCheck(element.getElementsByTagName("CustomerNo")) ? element.getElementsByTagName("CustomerNo").item(0).getTextContent() : null;
                         dto.setCustomerno(customerno);
                     }
+                } else {
+                    response.setStatus(HttpStatus.BAD_REQUEST.value());
                 }
             } catch (Exception ex) {
-                log.error("CIF::CifResponseConverter::Exception {}", string);
+                log.error("CIF::CifResponseConverter::Exception {}", string, ex);
                 response.setStatus(HttpStatus.BAD_REQUEST.value());
                 throw new CifPrologException("CifResponseConverter:::Content is not allowed in prolog");
             }
             response.setData(dto);
             log.error("CIF::CifResponseConverter::Status {}", response.getStatus());
-            log.error("CIF::CifResponseConverter::Response {}", response);
         }
         return response;
     }
@@ -522,7 +523,6 @@ public class CifResponseConverter implements Function<String, ResponseDTO<?>> {
                     fldVal
             ));
         }
-        udfDetailsDTOS.forEach((data) -> System.out.println(data.fldnam() + ":" + data.fldval()));
         return udfDetailsDTOS;
     }
 

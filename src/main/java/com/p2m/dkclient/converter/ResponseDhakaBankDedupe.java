@@ -44,8 +44,8 @@ public class ResponseDhakaBankDedupe implements Function<String, ResponseDTO<?>>
             try {
                 var content = matcher.group(1);
                 contents.add(content);
-                Map<String, String> customerMap = Stream.of(matcher.group(1).split(","))
-                        .map(s -> s.split(":"))
+                Map<String, String> customerMap = Stream.of(matcher.group(1).split(",(?=\")"))
+                        .map(s -> s.split(":", 2))
                         .collect(Collectors.toMap(e -> e[0].replace("\"", ""), e -> e[1].replace("\"", "")));
                 log.info("ResponseDhakaBankDedupe::convert(String input): {}", customerMap);
                 if(customerMap.containsKey("CUSTOMER_NO") && customerMap.containsKey("FULL_NAME") && customerMap.containsKey("DATE_OF_BIRTH") && customerMap.containsKey("MOBILE_NUMBER")) {

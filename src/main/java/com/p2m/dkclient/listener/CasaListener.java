@@ -5,10 +5,10 @@ import com.p2m.dkclient.dto.request.casa.RequestCustAccountFullDTO;
 import com.p2m.dkclient.dto.response.casa.ResponseDoCreateCasaResultDTO;
 import com.p2m.dkclient.event.CasaEvent;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -45,14 +45,14 @@ public class CasaListener {
         if (result instanceof ResponseDTO<?> response ) {
             if (response.getData() instanceof ResponseDoCreateCasaResultDTO responseData) {
                 if ("SUCCESS".equals(responseData.getStatus())) {
-                    casaSuccess.computeIfAbsent(dto.fileId(), k -> new ArrayList<>()).add(response);
+                    casaSuccess.computeIfAbsent(dto.fileId(), k -> new CopyOnWriteArrayList<>()).add(response);
                 } else if ("FAILURE".equals(responseData.getStatus())) {
-                    casaFailure.computeIfAbsent(dto.fileId(), k -> new ArrayList<>()).add(response);
+                    casaFailure.computeIfAbsent(dto.fileId(), k -> new CopyOnWriteArrayList<>()).add(response);
                 }
             }
         }
         else {
-            casaInternalError.computeIfAbsent(dto.fileId(), k -> new ArrayList<>()).add(dto);
+            casaInternalError.computeIfAbsent(dto.fileId(), k -> new CopyOnWriteArrayList<>()).add(dto);
         }
 
         log.info("CasaListener::processResult::casaSuccess: {}", casaSuccess);

@@ -62,12 +62,12 @@ public class DhakaBankServiceImpl implements DhakaBankService {
             response.setMessage("GetMiscCustomerInfo is null and could not convert dto to entity.");
             return response;
         }
+        HttpComponentsMessageSender messageSender = new HttpComponentsMessageSender();
         try {
             WebServiceTemplate webServiceTemplate = new WebServiceTemplate();
             webServiceTemplate.setMarshaller(marshaller);
             webServiceTemplate.setUnmarshaller(marshaller);
 
-            HttpComponentsMessageSender messageSender = new HttpComponentsMessageSender();
             messageSender.setConnectionTimeout(5000); // Set connection timeout in milliseconds
             messageSender.setReadTimeout(10000);      // Set read timeout in milliseconds
             webServiceTemplate.setMessageSender(messageSender);
@@ -108,6 +108,13 @@ public class DhakaBankServiceImpl implements DhakaBankService {
             responseObj.setStatus(HttpStatus.INTERNAL_SERVER_ERROR.value());
             responseObj.setMessage("An error occurred while processing the GetMiscCustomerInfoResponse");
             return responseObj;
+        } finally {
+            // Close the HTTP client of the message sender
+            try {
+                messageSender.destroy();
+            } catch (Exception ex) {
+                log.error("DhakaBankServiceImpl::getMiscCustomerInfo::finally-block: {}", ex.getMessage());
+            }
         }
 
     }

@@ -56,7 +56,7 @@ public class GenerateSoapRequest {
         } catch (JAXBException e) {
             // Handle the exception and log it properly
             log.error("Error occurred while marshalling CustAccountFull object: {}", e.getMessage());
-            return "";
+            throw new RuntimeException(e);
         }
     }
     public String sendSoapRequestCasa(String soapRequest) throws IOException {

@@ -23,9 +23,12 @@ import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.http.MediaType;
 import org.springframework.test.context.DynamicPropertyRegistry;
@@ -38,6 +41,7 @@ import org.springframework.test.web.servlet.ResultActions;
  */
 @SpringBootTest
 @AutoConfigureMockMvc
+@ExtendWith(OutputCaptureExtension.class)
 class DhakaBankControllerTest {
 
     @Autowired
@@ -70,6 +74,27 @@ class DhakaBankControllerTest {
                 .andExpect(jsonPath("$.data[0].customerNo").value(customerNo))
                 .andExpect(jsonPath("$.data[0].nid").value(nationalId))
                 .andExpect(jsonPath("$.data[0].fullName").value("Amit Roy"));
+    }
+
+    @Test
+    void createCifWithoutUdfDetailsOrMisCodes() throws Exception {
+        ObjectNode customer = customer(newNationalId());
+        customer.remove("udfDetails");
+        customer.remove("custmis");
+
+        postJson("/create-cif", customer.toString())
+                .andExpect(status().isOk())
+                .andExpect(jsonPath("$.data.status").value("SUCCESS"));
+    }
+
+    @Test
+    void createCifWritesNoneOfTheCustomersDocumentsToTheOutput(CapturedOutput output) throws Exception {
+        String nationalId = newNationalId();
+        int before = output.getAll().length();
+        createCif(nationalId);
+
+        assertThat(output.getAll().substring(before)).doesNotContain(nationalId, "AA1234567", "20000000000000", "01700000000",
+                "amit.roy@bank.example");
     }
 
     @Test
@@ -152,6 +177,7 @@ class DhakaBankControllerTest {
                 .andExpect(jsonPath("$.status").value(200))
                 .andExpect(jsonPath("$.data.status").value("SUCCESS"))
                 .andExpect(jsonPath("$.data.fcubsResDTO.warningDTOS[*].wcode", hasItem("ST-SAVE-002")))
+                .andExpect(jsonPath("$.data.customerFulDTO.udfDetailsDTOS.length()").value(1))
                 .andReturn().getResponse().getContentAsString();
         return JsonPath.read(answer, "$.data.customerno");
     }

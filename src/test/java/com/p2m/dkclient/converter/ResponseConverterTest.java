@@ -1,5 +1,6 @@
 package com.p2m.dkclient.converter;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.p2m.dkclient.exceptios.validators.CasaPrologException;
@@ -17,5 +18,11 @@ class ResponseConverterTest {
         assertThatThrownBy(() -> new CasaResponseConverter().apply("Service Unavailable"))
                 .isInstanceOf(CasaPrologException.class)
                 .hasMessage("CasaResponseConverter:::Content is not allowed in prolog");
+    }
+
+    @Test
+    void blankAnswersGiveABadRequest() {
+        assertThat(new CifResponseConverter().apply(" ").getStatus()).isEqualTo(400);
+        assertThat(new CasaResponseConverter().apply(" ").getStatus()).isEqualTo(400);
     }
 }

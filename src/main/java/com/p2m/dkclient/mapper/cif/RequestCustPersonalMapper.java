@@ -59,6 +59,8 @@ public class RequestCustPersonalMapper implements Function<RequestCustPersonalDT
                 log.info("custPersonal.setPptExPdt(String.valueOf(DatatypeFactory.newInstance().newXMLGregorianCalendar(dto.pptExPdt()))): {}", dto.pptExPdt());
 
                 e.printStackTrace();
+                custPersonal.setPptNo(null);
+                custPersonal.setPptIsSdt(null);
             }
         }
 

@@ -22,13 +22,14 @@ public class RequestCustmisMapper implements Function<List<RequestCustmisDTO>, L
 
         List<Custmis> custmisList = new ArrayList<>();
         if(dtoList == null) {
-            return null;
+            return custmisList;
         }
 
 
 
 
         for (RequestCustmisDTO dto : dtoList) {
+            if (dto.customermis() == null) continue;
 
             List<Customermis> customermisList = new ArrayList<>();
 

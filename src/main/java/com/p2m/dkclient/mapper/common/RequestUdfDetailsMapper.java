@@ -18,6 +18,9 @@ public class RequestUdfDetailsMapper implements Function<List<RequestUdfDetailDT
     @Override
     public List<UdfDetail> apply(List<RequestUdfDetailDTO> dtoList) {
         List<UdfDetail> udfDetailList = new ArrayList<>();
+        if (dtoList == null) {
+            return udfDetailList;
+        }
         for (RequestUdfDetailDTO dto : dtoList) {
             UdfDetail udfDetail = new UdfDetail();
             udfDetail.setFldnam(dto.fldnam());

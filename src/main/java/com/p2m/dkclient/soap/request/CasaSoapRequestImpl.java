@@ -5,6 +5,7 @@ import com.p2m.dkclient.converter.CasaResponseConverter;
 import com.p2m.dkclient.dto.ResponseDTO;
 import com.p2m.dkclient.dto.request.casa.RequestCustAccountFullDTO;
 import com.p2m.dkclient.event.CasaEvent;
+import com.p2m.dkclient.exceptios.validators.CasaNullPointerException;
 import com.p2m.dkclient.exceptios.validators.CasaSendDhakaBankException;
 import com.p2m.dkclient.mapper.casa.RequestCustAccountFullMapper;
 import com.p2m.dkclient.soap.TaskCasa;
@@ -80,7 +81,7 @@ public class CasaSoapRequestImpl implements CasaSoapRequest {
 
         CustAccountFull obj = custAccountFullMapper.apply(dto);
 
-        if (dto.brn() == null || dto.brn().isBlank() || obj == null) return null;
+        if (dto.brn() == null || dto.brn().isBlank() || obj == null) throw new CasaNullPointerException("Casa is Null Pointer Exception for Branch-Code or Dto.");
 
         StringBuilder soapRequestBuilder = new StringBuilder();
 

@@ -109,7 +109,6 @@ public class CifSoapRequestImpl implements CifSoapRequest {
         soapRequestBuilder.append("\t\t\t    <fcub:TIN>").append(tin).append("</fcub:TIN>\n");
         soapRequestBuilder.append(createCustPersonal(obj.getCustPersonal()));
         soapRequestBuilder.append(createCustLiab(obj.getCustLiab()));
-        soapRequestBuilder.append(createUdfDetail(obj.getUdfDetails()));
         soapRequestBuilder.append(createCustmis(obj.getCustmis()));
         soapRequestBuilder.append(createUdfDetail(obj.getUdfDetails()));
         soapRequestBuilder.append("\t\t\t</fcub:Customer-Full>\n");
@@ -325,8 +324,6 @@ public class CifSoapRequestImpl implements CifSoapRequest {
 
     public String sendCif(String soapRequest) {
 
-        System.out.println(soapRequest);
-
         // Create a CloseableHttpClient
         CloseableHttpClient httpClient = HttpClients.createDefault();
 
@@ -354,9 +351,7 @@ public class CifSoapRequestImpl implements CifSoapRequest {
             HttpEntity responseEntity = response.getEntity();
             log.error("Read response as string");
             String eek = EntityUtils.toString(responseEntity);
-            log.error("Read response as string completed:response: {}", eek);
-
-            System.out.println(eek);
+            log.error("Read response as string completed");
 
             return eek == null ? null
                     : eek.replace("&lt;", "<").replace("&gt;", ">");

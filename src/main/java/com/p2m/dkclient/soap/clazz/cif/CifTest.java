@@ -152,7 +152,7 @@ public class CifTest {
 
     public static String generateSoapRequest(CustomerFull custAccountFull) {
         StringBuilder soapRequest = new StringBuilder();
-        soapRequest.append("<Envelope xmlns=\"http://www.w3.org/2003/05/soap-envelope\">");
+        soapRequest.append("<Envelope xmlns=\"http://schemas.xmlsoap.org/soap/envelope/\">");
         soapRequest.append("<Body>");
         soapRequest.append("<DoCreateCif xmlns=\"http://bank.example/\">");
         soapRequest.append("<mBranchCode>").append(custAccountFull.getLBrn()).append("</mBranchCode>");
@@ -206,7 +206,7 @@ public class CifTest {
         } catch (JAXBException e) {
             // Handle marshalling exception
             e.printStackTrace();
-            return e.getMessage();
+            throw new RuntimeException(e);
         }
     }
 
