@@ -130,11 +130,11 @@ public class CasaResponseConverter implements Function<String, ResponseDTO<?>> {
         List<ResponseWarningDTO> warningDTOS = new ArrayList<>();
         for (int i = 0; i < nodeList.getLength(); i++) {
             Element warning = (Element) nodeList.item(i);
-            String fldNam = isCheck(warning.getElementsByTagName("WCODE")) ?
+            String wcode = isCheck(warning.getElementsByTagName("WCODE")) ?
                     warning.getElementsByTagName("WCODE").item(0).getTextContent() : null;
-            String fldVal = isCheck(warning.getElementsByTagName("WDESC")) ?
+            String wdesc = isCheck(warning.getElementsByTagName("WDESC")) ?
                     warning.getElementsByTagName("WDESC").item(0).getTextContent() : null;
-            warningDTOS.add(new ResponseWarningDTO(fldNam, fldVal));
+            warningDTOS.add(new ResponseWarningDTO(wcode, wdesc));
         }
         return new ResponseFcubsWarningResDTO(warningDTOS);
     }
@@ -145,12 +145,12 @@ public class CasaResponseConverter implements Function<String, ResponseDTO<?>> {
         NodeList nodeList = doc.getElementsByTagName("ERROR");
         List<ResponseErrorDTO> errorDTOS = new ArrayList<>();
         for (int i = 0; i < nodeList.getLength(); i++) {
-            Element warning = (Element) nodeList.item(i);
-            String fldNam = isCheck(warning.getElementsByTagName("ECODE")) ?
-                    warning.getElementsByTagName("ECODE").item(0).getTextContent() : null;
-            String fldVal = isCheck(warning.getElementsByTagName("EDESC")) ?
-                    warning.getElementsByTagName("EDESC").item(0).getTextContent() : null;
-            errorDTOS.add(new ResponseErrorDTO(fldNam, fldVal));
+            Element error = (Element) nodeList.item(i);
+            String ecode = isCheck(error.getElementsByTagName("ECODE")) ?
+                    error.getElementsByTagName("ECODE").item(0).getTextContent() : null;
+            String edesc = isCheck(error.getElementsByTagName("EDESC")) ?
+                    error.getElementsByTagName("EDESC").item(0).getTextContent() : null;
+            errorDTOS.add(new ResponseErrorDTO(ecode, edesc));
         }
         return new ResponseFcubsErrorResDTO(errorDTOS);
     }
@@ -726,11 +726,11 @@ public class CasaResponseConverter implements Function<String, ResponseDTO<?>> {
         if (nodeList == null) return udfDetailsDTOS;
 
         for (int i = 0; i < nodeList.getLength(); i++) {
-            Element warning = (Element) nodeList.item(i);
-            String fldNam = isCheck(warning.getElementsByTagName("FLDNAM")) ?
-                    warning.getElementsByTagName("FLDNAM").item(0).getTextContent() : null;
-            String fldVal = isCheck(warning.getElementsByTagName("FLDVAL")) ?
-                    warning.getElementsByTagName("FLDVAL").item(0).getTextContent() : null;
+            Element udfDetail = (Element) nodeList.item(i);
+            String fldNam = isCheck(udfDetail.getElementsByTagName("FLDNAM")) ?
+                    udfDetail.getElementsByTagName("FLDNAM").item(0).getTextContent() : null;
+            String fldVal = isCheck(udfDetail.getElementsByTagName("FLDVAL")) ?
+                    udfDetail.getElementsByTagName("FLDVAL").item(0).getTextContent() : null;
             udfDetailsDTOS.add(new ResponseUdfDetailsDTO(fldNam, fldVal));
         }
         udfDetailsDTOS.forEach(data -> System.out.println(data.fldnam() + ":" + data.fldval()));

@@ -513,10 +513,10 @@ public class CifResponseConverter implements Function<String, ResponseDTO<?>> {
         List<ResponseUdfDetailsDTO> udfDetailsDTOS = new ArrayList<>();
         if (nodeList == null) return udfDetailsDTOS;
         for (int i = 0; i < nodeList.getLength(); i++) {
-            Element warning = (Element) nodeList.item(i);
-            String fldNam = isCheck(warning.getElementsByTagName("FLDNAM")) ? warning.getElementsByTagName("FLDNAM").item(0)
+            Element udfDetail = (Element) nodeList.item(i);
+            String fldNam = isCheck(udfDetail.getElementsByTagName("FLDNAM")) ? udfDetail.getElementsByTagName("FLDNAM").item(0)
                     .getTextContent() : null;
-            String fldVal = isCheck(warning.getElementsByTagName("FLDVAL")) ? warning.getElementsByTagName("FLDVAL").item(0)
+            String fldVal = isCheck(udfDetail.getElementsByTagName("FLDVAL")) ? udfDetail.getElementsByTagName("FLDVAL").item(0)
                     .getTextContent() : null;
             udfDetailsDTOS.add(new ResponseUdfDetailsDTO(
                     fldNam,
@@ -548,13 +548,13 @@ public class CifResponseConverter implements Function<String, ResponseDTO<?>> {
         List<ResponseWarningDTO> warningDTOS = new ArrayList<>();
         for (int i = 0; i < nodeList.getLength(); i++) {
             Element warning = (Element) nodeList.item(i);
-            String fldNam = isCheck(warning.getElementsByTagName("WCODE")) ? warning.getElementsByTagName("WCODE").item(0)
+            String wcode = isCheck(warning.getElementsByTagName("WCODE")) ? warning.getElementsByTagName("WCODE").item(0)
                     .getTextContent() : null;
-            String fldVal = isCheck(warning.getElementsByTagName("WDESC")) ? warning.getElementsByTagName("WDESC").item(0)
+            String wdesc = isCheck(warning.getElementsByTagName("WDESC")) ? warning.getElementsByTagName("WDESC").item(0)
                     .getTextContent() : null;
             warningDTOS.add(new ResponseWarningDTO(
-                    fldNam,
-                    fldVal
+                    wcode,
+                    wdesc
             ));
         }
         warningDTOS.forEach((data) -> System.out.println(data.wcode()+ ":" + data.wdesc()));
@@ -566,14 +566,14 @@ public class CifResponseConverter implements Function<String, ResponseDTO<?>> {
         NodeList nodeList = doc.getElementsByTagName("ERROR");
         List<ResponseErrorDTO> errorDTOS = new ArrayList<>();
         for (int i = 0; i < nodeList.getLength(); i++) {
-            Element warning = (Element) nodeList.item(i);
-            String fldNam = isCheck(warning.getElementsByTagName("ECODE")) ? warning.getElementsByTagName("ECODE").item(0)
+            Element error = (Element) nodeList.item(i);
+            String ecode = isCheck(error.getElementsByTagName("ECODE")) ? error.getElementsByTagName("ECODE").item(0)
                     .getTextContent() : null;
-            String fldVal = isCheck(warning.getElementsByTagName("EDESC")) ? warning.getElementsByTagName("EDESC").item(0)
+            String edesc = isCheck(error.getElementsByTagName("EDESC")) ? error.getElementsByTagName("EDESC").item(0)
                     .getTextContent() : null;
             errorDTOS.add(new ResponseErrorDTO(
-                    fldNam,
-                    fldVal
+                    ecode,
+                    edesc
             ));
         }
         errorDTOS.forEach((data) -> System.out.println(data.wcode()+ ":" + data.wdesc()));
