@@ -150,13 +150,13 @@ public class CifTest {
 
 
 
-    public static String generateSoapRequest(CustomerFull custAccountFull) {
+    public static String generateSoapRequest(CustomerFull customerFull) {
         StringBuilder soapRequest = new StringBuilder();
         soapRequest.append("<Envelope xmlns=\"http://schemas.xmlsoap.org/soap/envelope/\">");
         soapRequest.append("<Body>");
         soapRequest.append("<DoCreateCif xmlns=\"http://bank.example/\">");
-        soapRequest.append("<mBranchCode>").append(custAccountFull.getLBrn()).append("</mBranchCode>");
-        soapRequest.append("<mBodyXml><![CDATA[").append(buildCustAccountFullXml(custAccountFull)).append("]]></mBodyXml>");
+        soapRequest.append("<mBranchCode>").append(customerFull.getLBrn()).append("</mBranchCode>");
+        soapRequest.append("<mBodyXml><![CDATA[").append(buildCustomerFullXml(customerFull)).append("]]></mBodyXml>");
         soapRequest.append("</DoCreateCif>");
         soapRequest.append("</Body>");
         soapRequest.append("</Envelope>");
@@ -192,7 +192,7 @@ public class CifTest {
         return soapResponse;
     }
 
-    private static String buildCustAccountFullXml(CustomerFull custAccountFull) {
+    private static String buildCustomerFullXml(CustomerFull customerFull) {
         try {
             // Create JAXB context and marshaller
             JAXBContext jaxbContext = JAXBContext.newInstance(CustomerFull.class);
@@ -200,7 +200,7 @@ public class CifTest {
 
             // Marshal the CustomerFull object to XML
             StringWriter writer = new StringWriter();
-            marshaller.marshal(custAccountFull, writer);
+            marshaller.marshal(customerFull, writer);
 
             return writer.toString();
         } catch (JAXBException e) {
