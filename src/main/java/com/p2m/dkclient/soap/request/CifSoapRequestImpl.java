@@ -330,8 +330,7 @@ public class CifSoapRequestImpl implements CifSoapRequest {
         try {
 
             // Create HTTP POST request
-            String apiUrl = ubsServiceUrl;
-            HttpPost httpPost = new HttpPost(apiUrl);
+            HttpPost httpPost = new HttpPost(ubsServiceUrl);
 
             httpPost.setHeader("Content-Type", "text/xml;charset=UTF-8");
             httpPost.setHeader("SOAPAction", "http://partner.example/DoCreateCif");
@@ -350,11 +349,11 @@ public class CifSoapRequestImpl implements CifSoapRequest {
             // Process the response
             HttpEntity responseEntity = response.getEntity();
             log.error("Read response as string");
-            String eek = EntityUtils.toString(responseEntity);
+            String soapResponse = EntityUtils.toString(responseEntity);
             log.error("Read response as string completed");
 
-            return eek == null ? null
-                    : eek.replace("&lt;", "<").replace("&gt;", ">");
+            return soapResponse == null ? null
+                    : soapResponse.replace("&lt;", "<").replace("&gt;", ">");
 
 
         } catch (IOException ex) {
