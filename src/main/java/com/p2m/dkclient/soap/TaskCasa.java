@@ -49,12 +49,11 @@ public class TaskCasa implements Callable<ResponseDTO<?>> {
     @Override
     public ResponseDTO<?> call() throws Exception {
         System.out.println("Task::Call: "+ Thread.currentThread().getName());
-        ResponseDTO<?> responseDTO = casaResponseConverter.apply(
+        return casaResponseConverter.apply(
                 sendCasa(
                                 casa(dto)
                 )
         );
-        return responseDTO;
     }
 
     private  String casa(RequestCustAccountFullDTO dto) {

@@ -89,7 +89,7 @@ public class ResponseDoCreateCifResultDTO {
         if (o == this) return true;
         if (!(o instanceof ResponseDoCreateCifResultDTO)) return false;
         final ResponseDoCreateCifResultDTO other = (ResponseDoCreateCifResultDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$status = this.getStatus();
         final Object other$status = other.getStatus();
         if (this$status == null ? other$status != null : !this$status.equals(other$status)) return false;
