@@ -135,7 +135,7 @@ public class CifSoapRequestImpl implements CifSoapRequest {
         String lstname = obj.getLstName() == null ? "" : escapeXml(obj.getLstName());
         String dob = obj.getDob() == null ? "" : escapeXml(obj.getDob());
         String gendr = obj.getGender() == null ? "" : escapeXml(obj.getGender());
-        String natonid = obj.getNationId() == null ? "" : escapeXml(obj.getNationId());
+        String nationid = obj.getNationId() == null ? "" : escapeXml(obj.getNationId());
         String pptno = obj.getPptNo() == null ? "" : escapeXml(obj.getPptNo());
         String pptissdt = obj.getPptIsSdt() == null ? "" : escapeXml(obj.getPptIsSdt());
         String pptexpdt = obj.getPptExPdt() == null ? "" : escapeXml(obj.getPptExPdt());
@@ -159,7 +159,7 @@ public class CifSoapRequestImpl implements CifSoapRequest {
         sb.append("\t\t\t        <fcub:LSTNAME>").append(lstname).append("</fcub:LSTNAME>\n");
         sb.append("\t\t\t        <fcub:DOB>").append(dob).append("</fcub:DOB>\n");
         sb.append("\t\t\t        <fcub:GENDR>").append(gendr).append("</fcub:GENDR>\n");
-        sb.append("\t\t\t        <fcub:NATIONID>").append(natonid).append("</fcub:NATIONID>\n");
+        sb.append("\t\t\t        <fcub:NATIONID>").append(nationid).append("</fcub:NATIONID>\n");
         sb.append("\t\t\t        <fcub:PPTNO>").append(pptno).append("</fcub:PPTNO>\n");
         sb.append("\t\t\t        <fcub:PPTISSDT>").append(pptissdt).append("</fcub:PPTISSDT>\n");
         sb.append("\t\t\t        <fcub:PPTEXPDT>").append(pptexpdt).append("</fcub:PPTEXPDT>\n");
